@@ -1,0 +1,17 @@
+// Stand-in for Minecraft: the End's biomes.
+package net.minecraft.world.level.biome;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.*;
+
+public final class Biomes {
+	public static final ResourceKey<Biome> THE_END = create("the_end");
+	public static final ResourceKey<Biome> END_HIGHLANDS = create("end_highlands");
+	public static final ResourceKey<Biome> END_MIDLANDS = create("end_midlands");
+	public static final ResourceKey<Biome> SMALL_END_ISLANDS = create("small_end_islands");
+	public static final ResourceKey<Biome> END_BARRENS = create("end_barrens");
+
+	private static ResourceKey<Biome> create(String name) {
+		return ResourceKey.create(Registries.BIOME, ResourceLocation.parse(name));
+	}
+}
