@@ -24,7 +24,11 @@ public class ModLoader {
 	public void load() throws Exception {
 		Path output = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
 		List<Class<?>> subscribers = new ArrayList<>();
-		for (Path file : Files.walk(output).filter(path -> path.toString().endsWith(".class")).toList()) {
+		List<Path> files;
+		try (var walk = Files.walk(output)) {
+			files = walk.filter(path -> path.toString().endsWith(".class")).toList();
+		}
+		for (Path file : files) {
 			String name = output.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
 			Class<?> type = Class.forName(name, false, ModLoader.class.getClassLoader());
 			if (type.isAnnotationPresent(Mod.class))
