@@ -19,6 +19,7 @@ import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
 
 public class ModLoader {
 	private final IEventBus bus = BusBuilder.builder().build();
+	private final IEventBus gameBus = BusBuilder.builder().build();
 	public RandomState randomState;
 
 	public void load() throws Exception {
@@ -36,7 +37,7 @@ public class ModLoader {
 			if (type.isAnnotationPresent(EventBusSubscriber.class))
 				subscribers.add(type);
 		}
-		subscribers.forEach(bus::register);
+		subscribers.forEach(type -> (type.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? bus : gameBus).register(type));
 		bus.post(new FMLCommonSetupEvent());
 	}
 
@@ -47,7 +48,7 @@ public class ModLoader {
 		var server = new MinecraftServer(new RegistryAccess());
 		server.registryAccess().registryOrThrow(Registries.LEVEL_STEM).put(LevelStem.END, new LevelStem(end));
 		randomState = RandomState.create(seed);
-		bus.post(new ServerAboutToStartEvent(server));
+		gameBus.post(new ServerAboutToStartEvent(server));
 		return end;
 	}
 
