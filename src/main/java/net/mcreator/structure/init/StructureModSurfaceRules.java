@@ -43,7 +43,7 @@ public class StructureModSurfaceRules {
 
 	// Prepends a biome-specific floor/under-floor rule to the existing surface rule
 	public static void registerSurfaceRules(ResourceLocation biome, NoiseGeneratorSettings noiseGeneratorSettings, BlockState groundBlock, BlockState undergroundBlock) {
-		((NoiseGeneratorSettingsAccess) noiseGeneratorSettings).addSurfaceRule(SurfaceRules.sequence(new SurfaceRules.RuleSource[] {SurfaceRules.ifTrue(SurfaceRules.isBiome(new ResourceKey[] {ResourceKey.create(Registries.BIOME, biome)}), SurfaceRules
+		((NoiseGeneratorSettingsAccess) noiseGeneratorSettings).setSurfaceRule(SurfaceRules.sequence(new SurfaceRules.RuleSource[] {SurfaceRules.ifTrue(SurfaceRules.isBiome(new ResourceKey[] {ResourceKey.create(Registries.BIOME, biome)}), SurfaceRules
 				.sequence(new SurfaceRules.RuleSource[] {SurfaceRules.ifTrue(SurfaceRules.ON_FLOOR, SurfaceRules.state(groundBlock)), SurfaceRules.ifTrue(SurfaceRules.UNDER_FLOOR, SurfaceRules.state(undergroundBlock))})), noiseGeneratorSettings.surfaceRule()}));
 	}
 }

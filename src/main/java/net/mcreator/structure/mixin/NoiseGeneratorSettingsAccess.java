@@ -16,5 +16,5 @@ public interface NoiseGeneratorSettingsAccess {
 	// Replaces the final surfaceRule field
 	@Accessor("surfaceRule")
 	@Mutable
-	void addSurfaceRule(SurfaceRules.RuleSource rule);
+	void setSurfaceRule(SurfaceRules.RuleSource rule);
 }

@@ -15,7 +15,7 @@ public class NoiseGeneratorSettings implements NoiseGeneratorSettingsAccess {
 	}
 
 	@Override
-	public void addSurfaceRule(SurfaceRules.RuleSource rule) {
+	public void setSurfaceRule(SurfaceRules.RuleSource rule) {
 		surfaceRule = rule;
 	}
 }
