@@ -27,24 +27,18 @@ import net.minecraftforge.registries.ForgeRegistries;
  */
 public class TestSpawnerOnTickUpdateProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z) {
-        boolean logicvalue = false;
-        double anotherPlayerX = 0;
-        double anotherPlayerY = 0;
-        double Z = 0;
-        double SpawnTimer = 0;
-
         if (world instanceof ServerLevel _level)
             _level.m_8767_(ParticleTypes.f_123815_, x, y, z, 10, 1, 1, 1, 1);
 
         if (world instanceof ServerLevel _level) {
-            BlockPos $_dependencies_pos = BlockPos.m_274561_(x, y, z);
-            BlockEntity blockEntity = _level.m_7702_($_dependencies_pos);
+            BlockPos pos = BlockPos.m_274561_(x, y, z);
+            BlockEntity blockEntity = _level.m_7702_(pos);
             
             // With no block entity at this position there is nowhere to keep the timer, so nothing
             // beyond the particles happens.
             if (blockEntity != null) {
                 // Only count up while a player is within range
-                boolean playerNearby = !_level.m_6443_(Player.class, new AABB($_dependencies_pos).m_82400_(64.0), e -> true).isEmpty();
+                boolean playerNearby = !_level.m_6443_(Player.class, new AABB(pos).m_82400_(64.0), e -> true).isEmpty();
                 
                 if (playerNearby) {
                     // A missing "SpawnTimer" key reads as 0, so a newly placed spawner starts its
@@ -58,7 +52,7 @@ public class TestSpawnerOnTickUpdateProcedure {
                     // player within 64 blocks do not count.
                     if (timerValue >= 1200) {
                         // Count existing guards
-                        long mobCountValue = _level.m_6443_(Zombie.class, new AABB($_dependencies_pos).m_82400_(10.0), e -> 
+                        long mobCountValue = _level.m_6443_(Zombie.class, new AABB(pos).m_82400_(10.0), e -> 
                             "Station_Guard".equals(e.m_7770_() != null ? e.m_7770_().getString() : "")).size();
                         
                         // Guards are matched by their custom name "Station_Guard" within 10
@@ -66,25 +60,25 @@ public class TestSpawnerOnTickUpdateProcedure {
                         // most 4 are kept, but nearby spawners share this count.
                         if (mobCountValue < 4) {
                             // Spawn the Zombie entity
-                            Zombie _ent = EntityType.f_20501_.m_262496_(_level, $_dependencies_pos.m_7494_(), MobSpawnType.MOB_SUMMONED);
+                            Zombie _ent = EntityType.f_20501_.m_262496_(_level, pos.m_7494_(), MobSpawnType.MOB_SUMMONED);
                             
                             // The spawn call can return null. In that case nothing is set up, but
                             // the timer below still resets.
                             if (_ent != null) {
                                 // Particle Burst
-                                _level.m_8767_(ParticleTypes.f_123815_, $_dependencies_pos.m_123341_() + 0.5, $_dependencies_pos.m_123342_() + 1.5, $_dependencies_pos.m_123343_() + 0.5, 10, 0.3, 0.3, 0.3, 0.1);
+                                _level.m_8767_(ParticleTypes.f_123815_, pos.m_123341_() + 0.5, pos.m_123342_() + 1.5, pos.m_123343_() + 0.5, 10, 0.3, 0.3, 0.3, 0.1);
 
                                 // Entity Attributes
                                 _ent.m_21051_(Attributes.f_22276_).m_22100_(60);
                                 // Health is set after raising the max-health attribute to 60.
                                 // Otherwise the new value would be capped at the old maximum.
-                                _ent.m_21153_((float) 60);
+                                _ent.m_21153_(60);
                                 _ent.m_21051_(Attributes.f_22281_).m_22100_(8);
                                 _ent.m_21051_(Attributes.f_22278_).m_22100_(0.5);
                                 
                                 // Sound Playback
-                                _level.m_5594_(null, $_dependencies_pos, SoundEvents.f_11871_, SoundSource.BLOCKS, 1, 1);
-                                _level.m_5594_(null, $_dependencies_pos.m_7494_(), SoundEvents.f_11668_, SoundSource.BLOCKS, 1, 0.6f);
+                                _level.m_5594_(null, pos, SoundEvents.f_11871_, SoundSource.BLOCKS, 1, 1);
+                                _level.m_5594_(null, pos.m_7494_(), SoundEvents.f_11668_, SoundSource.BLOCKS, 1, 0.6f);
 
                                 // Final Entity Setup
                                 _ent.m_6863_(false);
