@@ -18,7 +18,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
 
 public class ModLoader {
-	private final IEventBus bus = BusBuilder.builder().build();
+	private final IEventBus modBus = BusBuilder.builder().build();
 	private final IEventBus gameBus = BusBuilder.builder().build();
 	public RandomState randomState;
 
@@ -33,12 +33,12 @@ public class ModLoader {
 			String name = output.relativize(file).toString().replace(".class", "").replace(file.getFileSystem().getSeparator(), ".");
 			Class<?> type = Class.forName(name, false, ModLoader.class.getClassLoader());
 			if (type.isAnnotationPresent(Mod.class))
-				type.getConstructor(IEventBus.class).newInstance(bus);
+				type.getConstructor(IEventBus.class).newInstance(modBus);
 			if (type.isAnnotationPresent(EventBusSubscriber.class))
 				subscribers.add(type);
 		}
-		subscribers.forEach(type -> (type.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? bus : gameBus).register(type));
-		bus.post(new FMLCommonSetupEvent());
+		subscribers.forEach(type -> (type.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : gameBus).register(type));
+		modBus.post(new FMLCommonSetupEvent());
 	}
 
 	// no biome data is loaded here, so every biome key resolves
